@@ -35,7 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * 创建一个空数据库，并用我们自己的数据库覆盖。
      */
-    public void copyDatabaseIfNeeded(){
+    public void createDataBase() throws IOException{
         SQLiteDatabase db = null;
         try {
             // Open failure is swallowed and counted as "no database". The read-only probe does not

@@ -90,9 +90,9 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
         try {
             DatabaseHelper mDbHelper = new DatabaseHelper(this);
             mDbHelper.createDataBase();
-            // Opened read-only after createDataBase has put the file at databasePath; this class
+            // Opened read-only after createDataBase has put the file at path + "appdata"; this class
             // only reads from it.
-            mDbHelper.database = SQLiteDatabase.openDatabase(mDbHelper.databasePath + "appdata", null, SQLiteDatabase.OPEN_READONLY);
+            mDbHelper.database = SQLiteDatabase.openDatabase(mDbHelper.path + "appdata", null, SQLiteDatabase.OPEN_READONLY);
 
             // The cursor over every row of "app" stays open and is scanned again on every loadApps
             // call.
@@ -153,45 +153,7 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
 
 
         //Load native ad
-        SharedHelpers.initializeMobileAds(this, new EmptyAdListener());
-        AdHelpers.checkNotNull(this, "context cannot be null");
-        AdsClientApi clientApi = AdsClientHolder.instance.clientApi;
-        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
-        AdLoader adLoader = null;
-        if (clientApi == null) {
-            // throw null raises a NullPointerException, so loading stops here when no client API
-            // is set.
-            throw null;
-        }
-        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderTask(clientApi, this,
-                "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
-        EmptyNativeAdListener nativeAdListener = new EmptyNativeAdListener();
-        // Each builder step has its own catch, so a RemoteException in one step is logged and the
-        // next step still runs.
-        try {
-            builder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
-        } catch (RemoteException e) {
-            AdHelpers.logAdWarning("Failed to add google native ad listener", e);
-        }
-        AdFailedListener adFailedListener = new AdFailedListener();
-        try {
-            builder.setAdListener(new AdListenerWrapper(adFailedListener));
-        } catch (RemoteException e) {
-            AdHelpers.logAdWarning("Failed to set AdListener.", e);
-        }
-        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-        NativeAdOptions adOptions = new NativeAdOptions(optionsBuilder);
-        try {
-            builder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
-        } catch (RemoteException e) {
-            AdHelpers.logAdWarning("Failed to specify native ad options", e);
-        }
-        try {
-            adLoader = new AdLoader(this, builder.build());
-        } catch (RemoteException e) {
-            AdHelpers.logAdError("Failed to build AdLoader.", e);
-        }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        loadNativeAd(new EmptyNativeAdListener());
 
 
         //Loop thought items
@@ -251,6 +213,51 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
 
 
 
+    }
+
+
+    /**
+     * Builds a native-ad loader that hands its ad to the given listener, and loads it.
+     */
+    public final void loadNativeAd(c.d.b.b.a.r.j.a_2 nativeAdListener) {
+        SharedHelpers.initializeMobileAds(this, new EmptyAdListener());
+        AdHelpers.checkNotNull(this, "context cannot be null");
+        AdsClientApi clientApi = AdsClientHolder.instance.clientApi;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoader adLoader = null;
+        if (clientApi == null) {
+            // throw null raises a NullPointerException, so loading stops here when no client API
+            // is set.
+            throw null;
+        }
+        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderTask(clientApi, this,
+                "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
+        // Each builder step has its own catch, so a RemoteException in one step is logged and the
+        // next step still runs.
+        try {
+            builder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
+        } catch (RemoteException e) {
+            AdHelpers.logAdWarning("Failed to add google native ad listener", e);
+        }
+        AdFailedListener adFailedListener = new AdFailedListener();
+        try {
+            builder.setAdListener(new AdListenerWrapper(adFailedListener));
+        } catch (RemoteException e) {
+            AdHelpers.logAdWarning("Failed to set AdListener.", e);
+        }
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions adOptions = new NativeAdOptions(optionsBuilder);
+        try {
+            builder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
+        } catch (RemoteException e) {
+            AdHelpers.logAdWarning("Failed to specify native ad options", e);
+        }
+        try {
+            adLoader = new AdLoader(this, builder.build());
+        } catch (RemoteException e) {
+            AdHelpers.logAdError("Failed to build AdLoader.", e);
+        }
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 

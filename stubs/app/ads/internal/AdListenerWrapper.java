@@ -1,0 +1,11 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package app.ads.internal;
+
+public class AdListenerWrapper {
+
+    public final c.d.b.b.a.b_2 listener;
+
+    public AdListenerWrapper(c.d.b.b.a.b_2 listener) {
+        this.listener = listener;
+    }
+}

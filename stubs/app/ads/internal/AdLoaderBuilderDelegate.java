@@ -1,0 +1,28 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+/**
+ * Collects the listeners; build() hands itself to the AdLoader.
+ */
+public class AdLoaderBuilderDelegate {
+
+    public NativeAdListenerWrapper nativeAdListener;
+    public AdListenerWrapper adListener;
+
+    public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
+        nativeAdListener = listener;
+    }
+
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
+    }
+
+    public AdLoaderBuilderDelegate build() throws RemoteException {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package app.ads.internal;
+
+public class AdsClientApi {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package app.ads.internal;
+
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
+public class NativeAdOptionsParcel {
+
+    public NativeAdOptionsParcel(NativeAdOptions options) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package app.shared;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
+public final class SharedHelpers {
+
+    /**
+     * Initializes the ads SDK, then calls the listener back with its status.
+     */
+    public static void initializeMobileAds(Context context, c.d.b.b.a.s.c_2 listener) {
+        listener.a(new InitializationStatus());
+    }
+}

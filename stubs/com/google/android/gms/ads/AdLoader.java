@@ -1,0 +1,26 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import app.ads.internal.AdLoaderBuilderDelegate;
+
+public class AdLoader {
+
+    public final AdLoaderBuilderDelegate delegate;
+
+    public AdLoader(Context context, AdLoaderBuilderDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Hands a native ad to the native listener, or reports no fill (3) to the ad listener.
+     */
+    public void loadAd(AdRequest request) {
+        if (delegate.nativeAdListener != null) {
+            delegate.nativeAdListener.listener.a(new c.d.b.b.a.r.j("Test ad"));
+        } else if (delegate.adListener != null) {
+            delegate.adListener.listener.c(3);
+        }
+    }
+}

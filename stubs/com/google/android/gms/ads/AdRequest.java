@@ -1,0 +1,11 @@
+// Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
