@@ -3,9 +3,6 @@ package app.ads.internal;
 
 public class AdListenerWrapper {
 
-    public final c.d.b.b.a.b_2 listener;
-
     public AdListenerWrapper(c.d.b.b.a.b_2 listener) {
-        this.listener = listener;
     }
 }

@@ -4,19 +4,17 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 /**
- * Collects the listeners; build() hands itself to the AdLoader.
+ * Keeps the native-ad listener; build() hands itself to the AdLoader.
  */
 public class AdLoaderBuilderDelegate {
 
     public NativeAdListenerWrapper nativeAdListener;
-    public AdListenerWrapper adListener;
 
     public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
         nativeAdListener = listener;
     }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException {
-        adListener = listener;
     }
 
     public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {

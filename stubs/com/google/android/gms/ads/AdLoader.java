@@ -14,13 +14,9 @@ public class AdLoader {
     }
 
     /**
-     * Hands a native ad to the native listener, or reports no fill (3) to the ad listener.
+     * Hands a native ad to the native listener.
      */
     public void loadAd(AdRequest request) {
-        if (delegate.nativeAdListener != null) {
-            delegate.nativeAdListener.listener.a(new c.d.b.b.a.r.j("Test ad"));
-        } else if (delegate.adListener != null) {
-            delegate.adListener.listener.c(3);
-        }
+        delegate.nativeAdListener.listener.a(new c.d.b.b.a.r.j("Test ad"));
     }
 }
