@@ -40,7 +40,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             // Open failure is swallowed and counted as "no database". The read-only probe does not
             // create a file.
-            db = SQLiteDatabase.openDatabase(path+ DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+            db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e){
         }
         if (db != null){
@@ -64,7 +64,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public final void copyDatabaseFromAssets() throws IOException{
         InputStream myInput = context.getAssets().open(DB_NAME);
-        String outFileName = path + DB_NAME;
+        String outFileName = path;
         OutputStream myOutput = new FileOutputStream(outFileName);
 
         // Loops until read returns no bytes. The buffer size only limits the chunk size.

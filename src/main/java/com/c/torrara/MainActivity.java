@@ -72,6 +72,7 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
     public int highlightViewType = 1;
 
     public Cursor appCursor = null;
+    public DatabaseHelper mDbHelper;
 
 
     @Override
@@ -88,14 +89,14 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
         loadInterstitialAd();
 
         try {
-            DatabaseHelper mDbHelper = new DatabaseHelper(this);
+            mDbHelper = new DatabaseHelper(this);
             mDbHelper.createDataBase();
-            // Opened read-only after createDataBase has put the file at path + "appdata"; this class
-            // only reads from it.
-            mDbHelper.database = SQLiteDatabase.openDatabase(mDbHelper.path + "appdata", null, SQLiteDatabase.OPEN_READONLY);
+            // Opened read-only after createDataBase has put the file at path; this class only reads
+            // from it.
+            mDbHelper.database = SQLiteDatabase.openDatabase(mDbHelper.path, null, SQLiteDatabase.OPEN_READONLY);
 
-            // The cursor over every row of "app" stays open and is scanned again on every loadApps
-            // call.
+            // The cursor over every row of "app" stays open until onDestroy and is scanned again on
+            // every loadApps call.
             appCursor = mDbHelper.database.query("app", null, null, null, null, null, null);
 
 
@@ -258,6 +259,15 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
             AdHelpers.logAdError("Failed to build AdLoader.", e);
         }
         adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+
+    // Closes the cursor, then the read-only database and the helper's own.
+    @Override
+    public void onDestroy() {
+        appCursor.close();
+        mDbHelper.close();
+        super.onDestroy();
     }
 
 

@@ -227,13 +227,14 @@ public class MainActivityTest {
     public void databaseIsCopiedOnFirstRunAndAgainOnUpgrade() {
         assertEquals(4, activity.appCursor.getCount());
 
-        File helperFile = activity.getDatabasePath("appdata");
-        File copy = new File(helperFile.getPath() + "appdata");
-        assertTrue(copy.delete());
-        SQLiteDatabase helperDb = SQLiteDatabase.openDatabase(helperFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        String helperPath = activity.getDatabasePath("appdata").getPath();
+        SQLiteDatabase helperDb = SQLiteDatabase.openDatabase(helperPath, null, SQLiteDatabase.OPEN_READWRITE);
+        assertEquals(4, helperDb.delete("app", null, null));
         helperDb.setVersion(9);
         helperDb.close();
         new DatabaseHelper(activity).getReadableDatabase().close();
-        assertTrue(copy.exists());
+        helperDb = SQLiteDatabase.openDatabase(helperPath, null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(4, helperDb.query("app", null, null, null, null, null, null).getCount());
+        helperDb.close();
     }
 }
