@@ -1,4 +1,4 @@
-package c.b.a;
+package com.bumptech.glide;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -14,10 +14,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.b.a.q.h.e;
-import c.b.a.r.b_2;
-import c.b.a.s.k.a_2;
-import c.b.a.s.k.d;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,56 +44,56 @@ public class LoaderPartsTest {
     @Test
     public void imageTargetRunsAnimatableResources() {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
-        e<Drawable> target = new e<Drawable>(view) {
+        ImageViewTarget<Drawable> target = new ImageViewTarget<Drawable>(view) {
             @Override
-            public void i(Drawable resource) {
+            public void setResource(Drawable resource) {
                 view.setImageDrawable(resource);
             }
         };
         Animation animation = new Animation();
-        target.c(animation, null);
+        target.onResourceReady(animation, null);
         assertSame(animation, view.getDrawable());
         assertTrue(animation.running);
-        target.J();
+        target.onStop();
         assertFalse(animation.running);
-        target.U();
+        target.onStart();
         assertTrue(animation.running);
 
         ColorDrawable placeholder = new ColorDrawable();
-        target.d(placeholder);
-        assertNull(target.e);
+        target.onLoadStarted(placeholder);
+        assertNull(target.animatable);
         assertSame(placeholder, view.getDrawable());
 
-        target.c(animation, null);
-        target.b(placeholder);
-        assertNull(target.e);
+        target.onResourceReady(animation, null);
+        target.onLoadFailed(placeholder);
+        assertNull(target.animatable);
 
-        target.c(animation, null);
-        target.c_4.callbacks.add(new Object());
-        target.f(placeholder);
+        target.onResourceReady(animation, null);
+        target.sizeDeterminer.callbacks.add(new Object());
+        target.onLoadCleared(placeholder);
         assertFalse(animation.running);
-        assertNull(target.e);
+        assertNull(target.animatable);
         assertSame(placeholder, view.getDrawable());
-        assertTrue(target.c_4.callbacks.isEmpty());
+        assertTrue(target.sizeDeterminer.callbacks.isEmpty());
     }
 
     @Test
     public void objectKeyFollowsItsValue() throws Exception {
         assertEquals("Argument must not be null",
-                assertThrows(NullPointerException.class, () -> new b_2(null)).getMessage());
+                assertThrows(NullPointerException.class, () -> new ObjectKey(null)).getMessage());
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        new b_2(42).a(digest);
+        new ObjectKey(42).updateDiskCacheKey(digest);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("42".getBytes(StandardCharsets.UTF_8)), digest.digest());
-        assertEquals(new b_2("x"), new b_2("x"));
-        assertEquals(new b_2("x").hashCode(), "x".hashCode());
-        assertNotEquals(new b_2("x"), new b_2("y"));
+        assertEquals(new ObjectKey("x"), new ObjectKey("x"));
+        assertEquals(new ObjectKey("x").hashCode(), "x".hashCode());
+        assertNotEquals(new ObjectKey("x"), new ObjectKey("y"));
     }
 
-    static class Pooled implements a_2.d {
-        final d.b_2 verifier = new d.b_2();
+    static class Pooled implements FactoryPools.Poolable {
+        final StateVerifier.DefaultStateVerifier verifier = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public d e() {
+        public StateVerifier getVerifier() {
             return verifier;
         }
     }
@@ -99,20 +101,20 @@ public class LoaderPartsTest {
     @Test
     public void factoryPoolReusesAndMarksObjects() {
         int[] made = {0};
-        b.h.j.b_2<Pooled> pool = a_2.a(1, () -> {
+        Pools.Pool<Pooled> pool = FactoryPools.threadSafe(1, () -> {
             made[0]++;
             return new Pooled();
         });
-        Pooled first = pool.b();
+        Pooled first = pool.acquire();
         assertEquals(1, made[0]);
-        assertFalse(first.verifier.a);
+        assertFalse(first.verifier.isReleased);
 
-        assertTrue(pool.a(first));
-        assertTrue(first.verifier.a);
-        assertFalse(pool.a(new Pooled()));
+        assertTrue(pool.release(first));
+        assertTrue(first.verifier.isReleased);
+        assertFalse(pool.release(new Pooled()));
 
-        assertSame(first, pool.b());
-        assertFalse(first.verifier.a);
+        assertSame(first, pool.acquire());
+        assertFalse(first.verifier.isReleased);
         assertEquals(1, made[0]);
     }
 }
