@@ -4,13 +4,14 @@ package app.shared;
 import android.content.Context;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class SharedHelpers {
 
     /**
      * Initializes the ads SDK, then calls the listener back with its status.
      */
-    public static void initializeMobileAds(Context context, c.d.b.b.a.s.c_2 listener) {
-        listener.a(new InitializationStatus());
+    public static void initializeMobileAds(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

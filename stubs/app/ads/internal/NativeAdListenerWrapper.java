@@ -1,11 +1,13 @@
 // Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
 package app.ads.internal;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 public class NativeAdListenerWrapper {
 
-    public final c.d.b.b.a.r.j.a_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public NativeAdListenerWrapper(c.d.b.b.a.r.j.a_2 listener) {
+    public NativeAdListenerWrapper(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

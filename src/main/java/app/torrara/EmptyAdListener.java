@@ -1,13 +1,16 @@
 package app.torrara;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * 空实现的广告回调
  */
-public final class EmptyAdListener implements c.d.b.b.a.s.c_2 {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     /**
-     * Does nothing with the loaded ad. It only satisfies the interface.
+     * Does nothing with the status. It only satisfies the interface.
      */
     @Override
-    public void a(c.d.b.b.a.s.b_2 interstitialAd) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

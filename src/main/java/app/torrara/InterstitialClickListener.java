@@ -4,9 +4,10 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import c.d.b.b.e.a.ka;
+import app.ads.common.AdHelpers;
 
 import com.c.torrara.MainActivity;
+import com.google.android.gms.internal.ads.InternalInterstitialAd;
 
 /**
  * 点击时若插页广告已加载则展示并重新加载
@@ -21,26 +22,23 @@ public class InterstitialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ka ad = activity.interstitialAd.a;
+        InternalInterstitialAd ad = activity.interstitialAd.internalAd;
         if (ad == null) {
             throw null;
         }
         boolean loaded = false;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // Counts as loaded only when ad.e exists and D0 returns true. A RemoteException is
-            // logged and leaves loaded false.
-            if (ad.e != null) {
-                loaded = ad.e.D0();
+            // Counts as loaded only when ad.adManager exists and isLoaded returns true. A
+            // RemoteException is logged and leaves loaded false.
+            if (ad.adManager != null) {
+                loaded = ad.adManager.isLoaded();
             }
         } catch (RemoteException e) {
-            c.d.b.b.b.f.a_2.P("#008 Must be called on the main UI thread.", e);
+            AdHelpers.logAdWarning("#008 Must be called on the main UI thread.", e);
         }
         if (loaded) {
             // Shows the ad, then starts loading the next one so a later click can show it.
-            activity.interstitialAd.d();
+            activity.interstitialAd.show();
             activity.loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");

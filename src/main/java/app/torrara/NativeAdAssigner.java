@@ -2,10 +2,13 @@ package app.torrara;
 
 import android.graphics.drawable.ColorDrawable;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /**
  * 原生广告填充监听器
  */
-public class NativeAdAssigner implements c.d.b.b.a.r.j.a_2 {
+public class NativeAdAssigner implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final AppListAdapter.AdViewHolder assigner;
     public final ColorDrawable background;
@@ -19,10 +22,10 @@ public class NativeAdAssigner implements c.d.b.b.a.r.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.r.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Styles carry the background and are set on the template before the ad is bound.
-        c.d.b.a.a.a_2 styles = new c.d.b.a.a.a_2();
-        styles.a = background;
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        styles.mainBackgroundColor = background;
         assigner.adTemplate.setStyles(styles);
         assigner.adTemplate.setNativeAd(nativeAd);
     }

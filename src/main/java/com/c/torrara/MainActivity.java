@@ -41,6 +41,7 @@ import app.torrara.UninstallClickListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -220,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
     /**
      * Builds a native-ad loader that hands its ad to the given listener, and loads it.
      */
-    public final void loadNativeAd(c.d.b.b.a.r.j.a_2 nativeAdListener) {
+    public final void loadNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener) {
         SharedHelpers.initializeMobileAds(this, new EmptyAdListener());
         AdHelpers.checkNotNull(this, "context cannot be null");
         AdsClientApi clientApi = AdsClientHolder.instance.clientApi;

@@ -208,15 +208,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialShownWhenLoadedElseOnlyLogged() {
+    public void interstitialShownWhenLoadedElseOnlyLogged() throws Exception {
         InterstitialAd first = activity.interstitialAd;
         activity.findViewById(R.id.ad_btn).performClick();
-        assertFalse(first.a.e.D0());
+        assertFalse(first.internalAd.adManager.isLoaded());
         assertNotSame(first, activity.interstitialAd);
-        assertTrue(activity.interstitialAd.a.e.D0());
+        assertTrue(activity.interstitialAd.internalAd.adManager.isLoaded());
 
         InterstitialAd second = activity.interstitialAd;
-        second.d();
+        second.show();
         activity.findViewById(R.id.ad_btn).performClick();
         assertSame(second, activity.interstitialAd);
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()

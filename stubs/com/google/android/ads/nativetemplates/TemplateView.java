@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /**
  * Shows a native ad's text on the style's background.
  */
@@ -14,11 +16,11 @@ public class TemplateView extends TextView {
         super(context, attrs);
     }
 
-    public void setStyles(c.d.b.a.a.a_2 styles) {
-        setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        setBackground(styles.mainBackgroundColor);
     }
 
-    public void setNativeAd(c.d.b.b.a.r.j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         setText(nativeAd.headline);
     }
 }

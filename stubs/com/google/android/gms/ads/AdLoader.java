@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.ads.internal.AdLoaderBuilderDelegate;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 public class AdLoader {
 
     public final AdLoaderBuilderDelegate delegate;
@@ -17,6 +19,6 @@ public class AdLoader {
      * Hands a native ad to the native listener.
      */
     public void loadAd(AdRequest request) {
-        delegate.nativeAdListener.listener.a(new c.d.b.b.a.r.j("Test ad"));
+        delegate.nativeAdListener.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Test ad"));
     }
 }

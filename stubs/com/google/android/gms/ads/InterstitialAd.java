@@ -3,11 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.d.b.b.e.a.ka;
+import com.google.android.gms.internal.ads.InternalInterstitialAd;
 
 public class InterstitialAd {
 
-    public final ka a = new ka();
+    public final InternalInterstitialAd internalAd = new InternalInterstitialAd();
 
     public InterstitialAd(Context context) {
     }
@@ -19,13 +19,13 @@ public class InterstitialAd {
      * The ad counts as loaded once asked for.
      */
     public void loadAd(AdRequest request) {
-        a.e.loaded = true;
+        internalAd.adManager.loaded = true;
     }
 
     /**
      * Shows the ad, which is then used up.
      */
-    public void d() {
-        a.e.loaded = false;
+    public void show() {
+        internalAd.adManager.loaded = false;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
 package com.google.android.gms.ads.initialization;
 
-public class InitializationStatus implements c.d.b.b.a.s.b_2 {
+public class InitializationStatus {
 }

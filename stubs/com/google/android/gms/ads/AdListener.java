@@ -1,14 +1,14 @@
 // Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
-package c.d.b.b.a;
+package com.google.android.gms.ads;
 
 /**
  * Ad listener.
  */
-public abstract class b_2 {
+public abstract class AdListener {
 
     /**
      * A load failed.
      */
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

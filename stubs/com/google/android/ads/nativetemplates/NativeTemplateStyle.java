@@ -1,11 +1,11 @@
 // Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
-package c.d.b.a.a;
+package com.google.android.ads.nativetemplates;
 
 import android.graphics.drawable.ColorDrawable;
 
 /**
  * Template style: the background.
  */
-public class a_2 {
-    public ColorDrawable a;
+public class NativeTemplateStyle {
+    public ColorDrawable mainBackgroundColor;
 }

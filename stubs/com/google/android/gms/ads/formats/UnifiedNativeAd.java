@@ -1,21 +1,21 @@
 // Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
-package c.d.b.b.a.r;
+package com.google.android.gms.ads.formats;
 
 /**
  * Native ad.
  */
-public class j {
+public class UnifiedNativeAd {
 
     public final String headline;
 
-    public j(String headline) {
+    public UnifiedNativeAd(String headline) {
         this.headline = headline;
     }
 
     /**
      * Native ad listener.
      */
-    public interface a_2 {
-        void a(j ad);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }
