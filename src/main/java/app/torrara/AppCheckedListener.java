@@ -27,9 +27,9 @@ public class AppCheckedListener implements CompoundButton.OnCheckedChangeListene
         // Reads the holder's checkbox rather than isChecked. Each change adds or removes the
         // package name in the activity's selection.
         if (this.holder.checkBox.isChecked())
-            ((MainActivity) adapter.listener).selectedPackages.add(adapter.apps.get(position).title);
+            ((MainActivity) adapter.listener).selectedPackages.add(adapter.apps.get(position).packageName);
         else
-            ((MainActivity) adapter.listener).selectedPackages.remove(adapter.apps.get(position).title);
+            ((MainActivity) adapter.listener).selectedPackages.remove(adapter.apps.get(position).packageName);
 
         // Mirrors the new state into the stored AppInfo's checkbox as its selected flag.
         adapter.apps.get(position).checkBox.setSelected(isChecked);

@@ -7,9 +7,9 @@ import android.widget.CheckBox;
  * Plain holder for one listed app. Every field stays null until set.
  */
 public class AppInfo {
-    public String packageName;
+    public String label;
     public CheckBox checkBox;
     public Drawable icon;
     public Drawable background;
-    public String title;
+    public String packageName;
 }

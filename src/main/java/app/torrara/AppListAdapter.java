@@ -27,13 +27,13 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.BaseView
     public ArrayList<AppInfo> apps;
     public Context context;
     public AppListListener listener;
-    public int[] colors;
+    public int[] viewTypes;
 
-    public AppListAdapter(Context context, ArrayList<AppInfo> apps, AppListListener listener, int[] colors){
+    public AppListAdapter(Context context, ArrayList<AppInfo> apps, AppListListener listener, int[] viewTypes){
         this.apps = apps;
         this.context = context;
         this.listener = listener;
-        this.colors = colors;
+        this.viewTypes = viewTypes;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.BaseView
 
     @Override
     public int getItemViewType(int position) {
-        return colors[position];
+        return viewTypes[position];
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.BaseView
         }
         AppViewHolder appHolder = (AppViewHolder) holder;
         AppInfo app = apps.get(position);
-        appHolder.appNameView.setText(app.packageName);
+        appHolder.appNameView.setText(app.label);
         appHolder.iconView.setImageDrawable(app.icon);
         appHolder.bannerView.setImageDrawable(app.background);
         // The old listener goes first, so showing this app's state does not change the selection.

@@ -64,8 +64,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public final void copyDatabaseFromAssets() throws IOException{
         InputStream myInput = context.getAssets().open(DB_NAME);
-        String outFileName = path;
-        OutputStream myOutput = new FileOutputStream(outFileName);
+        OutputStream myOutput = new FileOutputStream(path);
 
         // Loops until read returns no bytes. The buffer size only limits the chunk size.
         byte[] buffer = new byte[10];

@@ -10,15 +10,15 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
  */
 public class NativeAdAssigner implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    public final AppListAdapter.AdViewHolder assigner;
+    public final AppListAdapter.AdViewHolder holder;
     public final ColorDrawable background;
 
     /**
      * The adapter argument is not kept. Only the background and the holder are stored.
      */
-    public NativeAdAssigner(AppListAdapter appListAdapter, ColorDrawable background, AppListAdapter.AdViewHolder assigner) {
+    public NativeAdAssigner(AppListAdapter appListAdapter, ColorDrawable background, AppListAdapter.AdViewHolder holder) {
         this.background = background;
-        this.assigner = assigner;
+        this.holder = holder;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class NativeAdAssigner implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
         // Styles carry the background and are set on the template before the ad is bound.
         NativeTemplateStyle styles = new NativeTemplateStyle();
         styles.mainBackgroundColor = background;
-        assigner.adTemplate.setStyles(styles);
-        assigner.adTemplate.setNativeAd(nativeAd);
+        holder.adTemplate.setStyles(styles);
+        holder.adTemplate.setNativeAd(nativeAd);
     }
 }

@@ -111,12 +111,12 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
 
 
         //Initialize button
-        uninstallButton = (Button) findViewById(R.id.uninstall_btn);
-        shareButton = (LinearLayout) findViewById(R.id.share_btn);
-        ratingButton = (LinearLayout) findViewById(R.id.rating_btn);
-        adButton=(Button)findViewById(R.id.ad_btn);
+        uninstallButton = findViewById(R.id.uninstall_btn);
+        shareButton = findViewById(R.id.share_btn);
+        ratingButton = findViewById(R.id.rating_btn);
+        adButton=findViewById(R.id.ad_btn);
         //appList
-        appList = (RecyclerView) findViewById(R.id.rvApps);
+        appList = findViewById(R.id.rvApps);
 
         //set button click listener
         uninstallButton.setOnClickListener(new UninstallClickListener(this));
@@ -165,17 +165,16 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
             // Packages without a versionName are left out of the list.
             if (p.versionName != null) {
                 oneApp = new AppInfo();
-                // packageName receives the display label and title the package name; the database
-                // lookup below compares against the label.
-                oneApp.packageName = p.applicationInfo.loadLabel(getPackageManager()).toString();
+                // The database lookup below compares against the label.
+                oneApp.label = p.applicationInfo.loadLabel(getPackageManager()).toString();
                 oneApp.icon = p.applicationInfo.loadIcon(getPackageManager());
-                oneApp.title = p.applicationInfo.packageName;
+                oneApp.packageName = p.applicationInfo.packageName;
                 oneApp.checkBox = new CheckBox(this);
 
                 //Check is there any background available for this app
                 if (cursor.moveToFirst()) {
                     do {
-                        if (cursor.getString(1).toLowerCase().trim().equalsIgnoreCase(oneApp.packageName.toLowerCase().trim()) && cursor.getString(1).toLowerCase().trim() != null) {
+                        if (cursor.getString(1).toLowerCase().trim().equalsIgnoreCase(oneApp.label.toLowerCase().trim()) && cursor.getString(1).toLowerCase().trim() != null) {
                             int appbackgroundId = getResources().getIdentifier("drawable/" + cursor.getString(2), "drawable", getPackageName());
                             // getIdentifier returns 0 when no drawable has that name, and the
                             // background then stays unset.
@@ -232,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
             // is set.
             throw null;
         }
-        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderTask(clientApi, this,
+        AdLoaderBuilderDelegate builder = new AdLoaderBuilderTask(clientApi, this,
                 "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
         // Each builder step has its own catch, so a RemoteException in one step is logged and the
         // next step still runs.

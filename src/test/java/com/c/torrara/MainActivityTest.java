@@ -97,7 +97,7 @@ public class MainActivityTest {
     public void listsUserAppsSortedWithBanners() {
         List<String> labels = new ArrayList<>();
         for (AppInfo app : adapter().apps) {
-            labels.add(app.packageName.toLowerCase());
+            labels.add(app.label.toLowerCase());
         }
         List<String> expected = new ArrayList<>();
         for (String label : LISTED) {

@@ -39,7 +39,7 @@ public class StartApp {
             if (adapter.getItemViewType(i) == activity.highlightViewType) {
                 System.out.println(i + ": ad row");
             } else {
-                System.out.println(i + ": " + adapter.apps.get(i).packageName
+                System.out.println(i + ": " + adapter.apps.get(i).label
                         + (adapter.apps.get(i).background != null ? " (banner)" : ""));
             }
         }
