@@ -5,9 +5,9 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.common.AdHelpers;
+import app.ads.internal.InternalInterstitialAd;
 
 import com.c.torrara.MainActivity;
-import com.google.android.gms.internal.ads.InternalInterstitialAd;
 
 /**
  * 点击时若插页广告已加载则展示并重新加载

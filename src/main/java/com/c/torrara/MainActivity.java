@@ -25,7 +25,6 @@ import app.ads.internal.AdsClientHolder;
 import app.ads.internal.MediationAdapterCreator;
 import app.ads.internal.NativeAdListenerWrapper;
 import app.ads.internal.NativeAdOptionsParcel;
-import app.shared.SharedHelpers;
 import app.torrara.AdFailedListener;
 import app.torrara.AppInfo;
 import app.torrara.AppListAdapter;
@@ -41,8 +40,9 @@ import app.torrara.UninstallClickListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        SharedHelpers.initializeMobileAds(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.Ap
      * Builds a native-ad loader that hands its ad to the given listener, and loads it.
      */
     public final void loadNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener) {
-        SharedHelpers.initializeMobileAds(this, new EmptyAdListener());
+        MobileAds.initialize(this, new EmptyAdListener());
         AdHelpers.checkNotNull(this, "context cannot be null");
         AdsClientApi clientApi = AdsClientHolder.instance.clientApi;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();

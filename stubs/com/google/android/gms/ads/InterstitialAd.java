@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.InternalInterstitialAd;
+import app.ads.internal.InternalInterstitialAd;
 
 public class InterstitialAd {
 

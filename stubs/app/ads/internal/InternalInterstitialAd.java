@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK, written from the app's calls: no ad service is reached.
-package com.google.android.gms.internal.ads;
+package app.ads.internal;
 
 import android.os.RemoteException;
 
