@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -234,7 +235,9 @@ public class MainActivityTest {
         helperDb.close();
         new DatabaseHelper(activity).getReadableDatabase().close();
         helperDb = SQLiteDatabase.openDatabase(helperPath, null, SQLiteDatabase.OPEN_READONLY);
-        assertEquals(4, helperDb.query("app", null, null, null, null, null, null).getCount());
+        Cursor copied = helperDb.query("app", null, null, null, null, null, null);
+        assertEquals(4, copied.getCount());
+        copied.close();
         helperDb.close();
     }
 }
